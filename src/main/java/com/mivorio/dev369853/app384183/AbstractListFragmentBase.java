@@ -1,0 +1,7 @@
+package com.mivorio.dev369853.app384183;
+
+/**
+ * Empty base type that declares no members.
+ */
+public abstract class AbstractListFragmentBase {
+}

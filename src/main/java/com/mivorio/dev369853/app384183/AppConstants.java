@@ -1,0 +1,4 @@
+package com.mivorio.dev369853.app384183;
+
+public final class AppConstants {
+}

@@ -1,0 +1,7 @@
+package com.mivorio.dev369853.app384183;
+
+/**
+ * Declares no methods.
+ */
+public interface PullToRefreshListener {
+}

@@ -1,0 +1,26 @@
+package com.mivorio.dev369853.app384183;
+
+import android.os.Parcel;
+
+/**
+ * Parcelable creator that rebuilds SlidingPanel state from a parcel. newArray returns null-filled
+ * arrays of size i.
+ */
+final class SavedStateCreator
+    implements android.os.Parcelable.Creator
+{
+
+    public Object createFromParcel(Parcel parcel)
+    {
+        return new SlidingPanel.SavedState(parcel, (byte)0);
+    }
+
+    public Object[] newArray(int i)
+    {
+        return new SlidingPanel.SavedState[i];
+    }
+
+    SavedStateCreator()
+    {
+    }
+}

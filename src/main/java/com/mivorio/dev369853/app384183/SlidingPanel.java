@@ -1,0 +1,62 @@
+package com.mivorio.dev369853.app384183;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.AttributeSet;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+
+/**
+ * Linear layout that loads a fade animation and reads its duration from styled attributes; it
+ * starts closed.
+ */
+public class SlidingPanel extends LinearLayout {
+    private boolean isOpen = false;
+
+    // Duration read from the styled attributes, 300 by default.
+    private int duration = 300;
+    private Animation animation = null;
+
+    public SlidingPanel(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // The typed array must be recycled once read, which happens right after the duration is
+        // taken.
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.SlidingPanel, 0, 0);
+
+        // Get the duration, or default to 300.
+        duration = typedArray.getInt(0, 300);
+
+        typedArray.recycle();
+        // The fade animation is loaded once per panel here, after attribute parsing is finished.
+        this.animation = AnimationUtils.loadAnimation(context, R.anim.fade);
+
+        String message = "SlidingPanel construct isOpen: " + isOpen;
+    }
+
+    // Listener for the panel animation.
+    Animation.AnimationListener animationListener = new PanelHideListener(this);
+
+    /**
+     * Saved view state carries one int after the superclass state; reading and writing must keep
+     * that order.
+     */
+    static class SavedState extends BaseSavedState {
+        int value;
+
+        private SavedState(Parcel in) {
+            super(in);
+            value = in.readInt();
+        }
+
+        @Override
+        public void writeToParcel(Parcel out, int flags) {
+            super.writeToParcel(out, flags);
+            out.writeInt(value);
+        }
+
+        public static final Parcelable.Creator CREATOR = new SavedStateCreator();
+    }
+}

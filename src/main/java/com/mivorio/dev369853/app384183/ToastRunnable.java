@@ -1,0 +1,26 @@
+package com.mivorio.dev369853.app384183;
+
+import android.widget.Toast;
+
+/**
+ * Shows message as a short toast (duration 0) using the service as context. It must be posted to
+ * the main thread.
+ */
+final class ToastRunnable
+    implements Runnable
+{
+
+    String message;
+    final RssService service;
+
+    public ToastRunnable(RssService rssservice, String s)
+    {
+        service = rssservice;
+        message = s;
+    }
+
+    public final void run()
+    {
+        Toast.makeText(service, message, 0).show();
+    }
+}
