@@ -17,7 +17,7 @@ final class AboutLinkClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		
-		about.openLink(url);
+		about.openUrl(url);
 	}
 
 }

@@ -27,7 +27,7 @@ public final class RssPagerAdapter extends BaseCursorPagerAdapter {
     }
 
     @Override
-    public final Fragment getItem2(Cursor cursor) {
+    public final Fragment newFragment(Cursor cursor) {
         // Set values and returns the fragment to display
         String title = cursor.getString(cursor.getColumnIndexOrThrow("title"));
         String link = cursor.getString(cursor.getColumnIndexOrThrow("link"));

@@ -24,7 +24,7 @@ public class SlidingPanel extends LinearLayout {
         super(context, attrs);
         // The typed array must be recycled once read, which happens right after the duration is
         // taken.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.SlidingPanel, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SlidingPanel, 0, 0);
 
         // Get the duration, or default to 300.
         duration = typedArray.getInt(0, 300);
@@ -39,6 +39,36 @@ public class SlidingPanel extends LinearLayout {
     // Listener for the panel animation.
     Animation.AnimationListener animationListener = new PanelHideListener(this);
 
+    public void open() {
+        isOpen = true;
+        setVisibility(VISIBLE);
+    }
+
+    /**
+     * Fades the panel out; animationListener hides it when the fade ends.
+     */
+    public void close() {
+        isOpen = false;
+        animation.setDuration(duration);
+        animation.setAnimationListener(animationListener);
+        startAnimation(animation);
+    }
+
+    @Override
+    protected Parcelable onSaveInstanceState() {
+        SavedState state = new SavedState(super.onSaveInstanceState());
+        state.value = isOpen ? 1 : 0;
+        return state;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        SavedState savedState = (SavedState) state;
+        super.onRestoreInstanceState(savedState.getSuperState());
+        isOpen = savedState.value == 1;
+        setVisibility(isOpen ? VISIBLE : GONE);
+    }
+
     /**
      * Saved view state carries one int after the superclass state; reading and writing must keep
      * that order.
@@ -49,6 +79,17 @@ public class SlidingPanel extends LinearLayout {
         private SavedState(Parcel in) {
             super(in);
             value = in.readInt();
+        }
+
+        /**
+         * The byte parameter only selects this constructor. Its value is ignored.
+         */
+        SavedState(Parcel in, byte marker) {
+            this(in);
+        }
+
+        SavedState(Parcelable superState) {
+            super(superState);
         }
 
         @Override
