@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
 
 /**
  * Starts the app's start screen in Robolectric, its host here, and prints what the screen shows.
@@ -32,7 +33,8 @@ public class AppLauncher {
         Website225436 screen = Robolectric.buildActivity(Website225436.class).setup().get();
         System.out.println("Title: " + screen.getTitle());
         System.out.println("Web view loaded: " + shadowOf(screen.webView).getLastLoadedUrl());
-        Menu menu = shadowOf(screen).getOptionsMenu();
+        Menu menu = new RoboMenu(screen);
+        screen.onCreateOptionsMenu(menu);
         for (int i = 0; i < menu.size(); i++) {
             System.out.println("Menu item: " + menu.getItem(i).getTitle());
         }

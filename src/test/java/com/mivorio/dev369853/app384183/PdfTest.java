@@ -35,11 +35,11 @@ public class PdfTest {
         assertTrue(pdf.isFinishing());
     }
 
-    /** Without a viewer, the dialog's positive button opens the store app, or else the web page. */
+    /** Without a viewer, the dialog's positive button opens the web page until a store app takes the store page. */
     @Test
     public void noViewerOffersStorePage() {
-        assertEquals("market://details?id=com.adobe.reader", storeOpenedWithHandlerFor("market://details?id=com.adobe.reader"));
         assertEquals("https://play.google.com/store/apps/details?id=com.adobe.reader", storeOpenedWithHandlerFor("https://play.google.com/store/apps/details?id=com.adobe.reader"));
+        assertEquals("market://details?id=com.adobe.reader", storeOpenedWithHandlerFor("market://details?id=com.adobe.reader"));
     }
 
     private String storeOpenedWithHandlerFor(String url) {

@@ -29,8 +29,9 @@ public class SlidingPanelTest {
         panel.open();
         panel.close();
         assertEquals(120, panel.getAnimation().getDuration());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(View.VISIBLE, panel.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertEquals(View.GONE, panel.getVisibility());
     }
 

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,9 +73,11 @@ public class WebsiteTest {
         chrome.onReceivedTitle(screen.webView, "Home");
         assertEquals("Home", screen.getTitle().toString());
 
+        RoboMenu menu = new RoboMenu(screen);
+        screen.onCreateOptionsMenu(menu);
         chrome.onProgressChanged(screen.webView, 10);
-        assertNotNull(shadowOf(screen).getOptionsMenu().findItem(R.id.refresh).getActionView());
+        assertNotNull(menu.findItem(R.id.refresh).getActionView());
         web.getWebViewClient().onPageFinished(screen.webView, "file:///android_asset/Website225436/index.html");
-        assertNull(shadowOf(screen).getOptionsMenu().findItem(R.id.refresh).getActionView());
+        assertNull(menu.findItem(R.id.refresh).getActionView());
     }
 }
