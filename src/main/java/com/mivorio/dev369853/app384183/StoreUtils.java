@@ -10,9 +10,6 @@ import android.net.Uri;
  */
 final class StoreUtils {
 
-	private StoreUtils() {
-	}
-
 	static boolean isAmazonAppStore() {
 		return AppStore.detect() == AppStore.AMAZON_APP_STORE;
 	}

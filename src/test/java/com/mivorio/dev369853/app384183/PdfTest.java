@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,35 +23,52 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PdfTest {
+    private static final String MARKET = "market://details?id=com.adobe.reader";
+    private static final String WEB = "https://play.google.com/store/apps/details?id=com.adobe.reader";
     private final Application app = RuntimeEnvironment.getApplication();
     private Pdf24297 pdf;
 
+    @Before
+    public void setUp() {
+        shadowOf(app).checkActivities(true);
+    }
+
+    private void installAppFor(Intent intent) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "viewer";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(intent, info);
+    }
+
+    private AlertDialog openWithoutViewer() {
+        pdf = Robolectric.buildActivity(Pdf24297.class).setup().get();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    private String clickInstall() {
+        openWithoutViewer().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(app).getNextStartedActivity().getDataString();
+    }
+
     @Test
     public void opensPdfInViewer() {
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(app.getString(R.string.pdf_url)), "application/pdf");
+        installAppFor(view);
         pdf = Robolectric.buildActivity(Pdf24297.class).setup().get();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("application/pdf", intent.getType());
-        assertEquals(pdf.getString(R.string.pdf_url), intent.getDataString());
+        assertTrue(view.filterEquals(shadowOf(app).getNextStartedActivity()));
         assertTrue(pdf.isFinishing());
     }
 
-    /** Without a viewer, the dialog's positive button opens the web page until a store app takes the store page. */
+    /** The positive button opens the reader's web page until a store app takes its store page. */
     @Test
     public void noViewerOffersStorePage() {
-        assertEquals("https://play.google.com/store/apps/details?id=com.adobe.reader", storeOpenedWithHandlerFor("https://play.google.com/store/apps/details?id=com.adobe.reader"));
-        assertEquals("market://details?id=com.adobe.reader", storeOpenedWithHandlerFor("market://details?id=com.adobe.reader"));
-    }
-
-    private String storeOpenedWithHandlerFor(String url) {
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = "store";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), info);
-        AlertDialog dialog = openWithoutViewer();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(app).getNextStartedActivity().getDataString();
+        installAppFor(new Intent(Intent.ACTION_VIEW, Uri.parse(WEB)));
+        assertEquals(WEB, clickInstall());
+        installAppFor(new Intent(Intent.ACTION_VIEW, Uri.parse(MARKET)));
+        assertEquals(MARKET, clickInstall());
     }
 
     @Test
@@ -60,13 +78,5 @@ public class PdfTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertTrue(pdf.isFinishing());
-    }
-
-    private AlertDialog openWithoutViewer() {
-        shadowOf(app).checkActivities(true);
-        pdf = Robolectric.buildActivity(Pdf24297.class).setup().get();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(dialog.isShowing());
-        return dialog;
     }
 }

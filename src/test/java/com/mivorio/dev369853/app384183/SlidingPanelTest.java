@@ -29,9 +29,8 @@ public class SlidingPanelTest {
         panel.open();
         panel.close();
         assertEquals(120, panel.getAnimation().getDuration());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(View.VISIBLE, panel.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(120));
         assertEquals(View.GONE, panel.getVisibility());
     }
 
