@@ -108,7 +108,7 @@ public final class FeedEntry
                 if (!xmlBase.equals(""))
                 {
                     s1 = s2;
-                    if (s2.indexOf("http://") == -1)
+                    if (s2.indexOf("http://") == -1 && s2.indexOf("https://") == -1)
                     {
                         s1 = (new StringBuilder()).append(xmlBase).append("/").append(s2).toString();
                     }
@@ -134,7 +134,7 @@ public final class FeedEntry
                 if (!xmlBase.equals(""))
                 {
                     s1 = s3;
-                    if (s3.indexOf("http://") == -1)
+                    if (s3.indexOf("http://") == -1 && s3.indexOf("https://") == -1)
                     {
                         s1 = (new StringBuilder()).append(xmlBase).append("/").append(s3).toString();
                     }
@@ -197,14 +197,14 @@ public final class FeedEntry
             }
             s1 = s4;
             // One leading and one trailing slash are stripped. Nested bases then accumulate: "a"
-            // then "b/" gives "a/b".
+            // then "b/" gives "a/b". An absolute first base is not joined onto the feed's base.
             if (s4.endsWith("/"))
             {
                 s1 = s4.substring(0, s4.length() - 1);
             }
             if (xmlBase.equals(""))
             {
-                if (!feedBase.equals(""))
+                if (!feedBase.equals("") && s1.indexOf("http://") == -1 && s1.indexOf("https://") == -1)
                 {
                     xmlBase = (new StringBuilder()).append(feedBase).append("/").append(s1).toString();
                 } else

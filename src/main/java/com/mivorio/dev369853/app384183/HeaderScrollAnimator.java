@@ -30,9 +30,8 @@ final class HeaderScrollAnimator implements Runnable {
         // Initialize Fields
         this.running = true;
         this.startTime = -1;
-        // A value of -1 marks "no frame computed yet". If toScroll is -1, the first run does not
-        // repost.
-        this.currentScroll = -1;
+        // Integer.MIN_VALUE, a scroll no header reaches, marks "no frame computed yet".
+        this.currentScroll = Integer.MIN_VALUE;
 
         this.handler = handler;
         this.fromScroll = fromScroll;

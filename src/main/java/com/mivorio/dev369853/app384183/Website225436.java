@@ -307,7 +307,7 @@ public class Website225436 extends SherlockActivity {
 	
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
-		// Only the web view state is written; the superclass is not called here.
+		super.onSaveInstanceState(outState);
 		webView.saveState(outState);
 	}
 	

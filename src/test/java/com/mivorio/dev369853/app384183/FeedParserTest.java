@@ -84,6 +84,9 @@ public class FeedParserTest {
                 + "<link rel='enclosure' type='image/png' href='http://x/5.png'/>"
                 + "<link rel='edit' type='text/html' href='http://x/5e'/></item>"
                 + "<item xml:base='news'><link>http://other.org/6</link></item>"
+                + "<item xml:base='news'><link>https://other.org/7</link>"
+                + "<media:content url='https://other.org/7.jpg' type='image/jpeg'/></item>"
+                + "<item xml:base='https://other.org/blog/'><link>q</link></item>"
                 + "<item xml:base='b/'><link>p</link></item>"
                 + "<item><description><![CDATA[<p><img src='http://x/8.jpg'></p>]]></description></item>"
                 + "<item><description><![CDATA[<img src='http://x/no.jpg'>]]></description>"
@@ -94,6 +97,8 @@ public class FeedParserTest {
                 "||",
                 "http://x/5|http://x/5.png|http://x/5.png",
                 "http://other.org/6||",
+                "https://other.org/7|https://other.org/7.jpg|https://other.org/7.jpg",
+                "https://other.org/blog/q||",
                 "http://example.com/b/p||",
                 "|http://x/8.jpg|",
                 "|http://x/9.jpg|"), rows);
