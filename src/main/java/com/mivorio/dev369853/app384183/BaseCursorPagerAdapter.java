@@ -81,8 +81,8 @@ public abstract class BaseCursorPagerAdapter extends FragmentPagerAdapter {
         // it.
         Integer id = (Integer)this.objectIds.get(object);
         if (id != null && this.idToPosition != null) {
-            // A mapped id missing from idToPosition gives -2, which is POSITION_NONE.
-            return this.idToPosition.get(id,-2);
+            // A mapped id missing from idToPosition gives POSITION_NONE.
+            return this.idToPosition.get(id, POSITION_NONE);
         }
 
         return POSITION_NONE;

@@ -1,9 +1,10 @@
 package com.mivorio.dev369853.app384183;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 /**
- * Hides the panel once its animation finishes. 8 is View.GONE, so it takes no layout space.
+ * Hides the panel (GONE) once its animation finishes, so it takes no layout space.
  */
 final class PanelHideListener
     implements android.view.animation.Animation.AnimationListener
@@ -18,7 +19,7 @@ final class PanelHideListener
 
     public void onAnimationEnd(Animation animation)
     {
-        panel.setVisibility(8);
+        panel.setVisibility(View.GONE);
     }
 
     public void onAnimationRepeat(Animation animation)

@@ -27,7 +27,7 @@ public class SlidingPanel extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SlidingPanel, 0, 0);
 
         // Get the duration, or default to 300.
-        duration = typedArray.getInt(0, 300);
+        duration = typedArray.getInt(R.styleable.SlidingPanel_duration, 300);
 
         typedArray.recycle();
         // The fade animation is loaded once per panel here, after attribute parsing is finished.

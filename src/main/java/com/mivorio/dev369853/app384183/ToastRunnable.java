@@ -3,7 +3,7 @@ package com.mivorio.dev369853.app384183;
 import android.widget.Toast;
 
 /**
- * Shows message as a short toast (duration 0) using the service as context. It must be posted to
+ * Shows message as a short toast using the service as context. It must be posted to
  * the main thread.
  */
 final class ToastRunnable
@@ -21,6 +21,6 @@ final class ToastRunnable
 
     public final void run()
     {
-        Toast.makeText(service, message, 0).show();
+        Toast.makeText(service, message, Toast.LENGTH_SHORT).show();
     }
 }
