@@ -4,7 +4,7 @@ import android.app.Activity;
 
 /**
  * Lifecycle hooks that run the module dispatchers, and the ad hooks, which show nothing with no ad
- * network (AdType.NONE).
+ * network.
  */
 public final class ActivityHooks {
 
@@ -28,7 +28,7 @@ public final class ActivityHooks {
         ModuleRegistry.dispatchDestroy();
     }
 
-    // Ad networks are not rebuilt: with AdType.NONE the ad hooks below have nothing to show.
+    // Ad networks are not rebuilt: the ad hooks below have nothing to show.
     public static void setEnabled(boolean enabled) {
     }
 

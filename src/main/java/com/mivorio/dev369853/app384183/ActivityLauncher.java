@@ -59,10 +59,7 @@ public final class ActivityLauncher {
 	    	}
 	    		
 		} catch (ClassNotFoundException ex) {
-            // An unknown class is ignored after the message is built, so nothing is launched.
-            String msg = "Unknown class '" +
-                    className + "' for '" +
-                    packageName + "' activity.";
+            // An unknown class is ignored, so nothing is launched.
 		} catch (InstantiationException ex) {
 		} catch (IllegalAccessException ex) {
 		}    	

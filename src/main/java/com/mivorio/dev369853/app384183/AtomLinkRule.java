@@ -39,12 +39,10 @@ final class AtomLinkRule extends com.a.a.a.a
 
         case 2:
             linkHref = s;
-            (new StringBuilder(" Thumbnail link href: ")).append(linkHref).toString();
             // An image enclosure sets media_link and thumb and then still falls through to the
             // link check below.
             if (linkType != null && linkType.indexOf("image") != -1 && linkRel != null && linkRel.equals("enclosure"))
             {
-                (new StringBuilder("Media: ")).append(linkHref).toString();
                 feedentry.setField("media_link", linkHref);
                 feedentry.setField("thumb", linkHref);
             }
@@ -54,7 +52,6 @@ final class AtomLinkRule extends com.a.a.a.a
             {
                 break;
             }
-            (new StringBuilder("href time rel: ")).append(linkRel).append(" Value is: ").append(s).toString();
             if (linkRel == null || linkRel.equals("self") || linkRel.equals("alternate"))
             {
                 feedentry.setField("link", s);

@@ -60,7 +60,6 @@ public abstract class BaseCursorPagerAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         if (this.cursorValid) {
             cursor.moveToPosition(position);
-            Context currentContext = this.context;
             return newFragment(cursor);
         }
         return null;

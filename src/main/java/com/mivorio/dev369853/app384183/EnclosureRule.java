@@ -25,18 +25,14 @@ final class EnclosureRule extends com.a.a.a.a
     public final void a(int i, String s, Object obj)
     {
         FeedEntry feedentry = (FeedEntry)obj;
-        (new StringBuilder("handleParsedAttribute: ")).append(i).toString();
         switch (i)
         {
         case 0:
             linkType = s;
-            (new StringBuilder("link type: ")).append(linkType).toString();
             break;
 
         case 1:
             imageUrl = s;
-            (new StringBuilder("image enclosure url: ")).append(imageUrl).toString();
-            (new StringBuilder("image enclosure type: ")).append(linkType).toString();
             // Non-image enclosures such as audio leave thumb untouched.
             if (linkType != null && linkType.indexOf("image") != -1)
             {
@@ -45,7 +41,6 @@ final class EnclosureRule extends com.a.a.a.a
             break;
 
         default:
-            (new StringBuilder("link value: ")).append(s).toString();
             break;
         }
     }

@@ -40,14 +40,11 @@ public final class FeedEntry
      */
     FeedEntry(ContentResolver contentresolver, long l, boolean flag, boolean flag1)
     {
-        fullFetch = false;
         useCache = flag;
         resolver = contentresolver;
         timestamp = l;
         fullFetch = flag1;
-        fetchedDate = "";
         fetchedDate = DateFormatter.currentDate();
-        (new StringBuilder("Setting mFetchedDate: ")).append(fetchedDate).toString();
         // reset clears xmlBase but not feedBase. That is why feedBase and channelImage are set
         // after it.
         reset();
@@ -143,7 +140,6 @@ public final class FeedEntry
             // Unlike link, media_link is not trimmed.
             mediaLink = s1;
             mediaLink = mediaLink.replaceAll("\0", "");
-            (new StringBuilder("RSSFeed.Entries.MEDIA_LINK: ")).append(mediaLink).toString();
             return;
         }
         if (s == "description")

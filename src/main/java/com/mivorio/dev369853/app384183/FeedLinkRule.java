@@ -52,7 +52,6 @@ final class FeedLinkRule extends com.a.a.a.a
             // An image enclosure fills both media_link and thumb with the same URL.
             if (type != null && type.indexOf("image") != -1 && rel != null && rel.equals("enclosure"))
             {
-                (new StringBuilder("Media: ")).append(s).toString();
                 feedentry.setField("media_link", s);
                 feedentry.setField("thumb", s);
             }

@@ -29,12 +29,10 @@ final class MediaContentRule extends com.a.a.a.a
         {
         case 0:
             mediaUrl = s;
-            (new StringBuilder("Media Content link: MEDIA_LINK ")).append(mediaUrl).toString();
             break;
 
         case 1:
             mediaType = s;
-            (new StringBuilder("Media Content link: MEDIA_LINK type ")).append(mediaType).toString();
             // The check is a substring test, so "image/jpeg" and "image/png" both pass.
             if (mediaType != null && mediaType.indexOf("image") != -1)
             {

@@ -31,7 +31,6 @@ final class MediaContentThumbRule extends com.a.a.a.a
             mediaType = s;
             if (mediaType != null && mediaType.indexOf("image") != -1)
             {
-                (new StringBuilder("Media Content link: THUMB ")).append(mediaUrl).toString();
                 // Checking for an empty thumb keeps a thumbnail from an earlier rule from being
                 // replaced.
                 if ("".equals(feedentry.thumb))

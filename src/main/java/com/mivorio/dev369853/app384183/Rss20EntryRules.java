@@ -17,7 +17,6 @@ public final class Rss20EntryRules extends EntryRules
      */
     public Rss20EntryRules(boolean flag)
     {
-        includeContent = false;
         includeContent = flag;
     }
 
@@ -28,7 +27,6 @@ public final class Rss20EntryRules extends EntryRules
     public final void addExtraRules(ArrayList arraylist)
     {
         FeedRuleHelper.addFieldRule(arraylist, "channel_image", "/rss/channel/image/url");
-        (new StringBuilder("RSS20Entries addExtraRules: ")).append(includeContent).toString();
         if (includeContent) 
         {
             // Reads url and type from media:content elements under each item.

@@ -30,9 +30,7 @@ final class ShareMenuItemListener
     @Override
     public final boolean onMenuItemClick(MenuItem menuitem)
     {
-        ShareIntentFactory shareintentfactory = ShareIntentFactory.obtain(provider.context, provider.modelKey);
-        int i = menuitem.getItemId();
-        Intent intent = shareintentfactory.intentForItem(i);
+        Intent intent = ShareIntentFactory.obtain(provider.context, provider.modelKey).intentForItem(menuitem.getItemId());
         // A null intent means the id has no share target. Nothing starts, but the click is still
         // consumed.
         if (intent != null)

@@ -32,8 +32,6 @@ public class SlidingPanel extends LinearLayout {
         typedArray.recycle();
         // The fade animation is loaded once per panel here, after attribute parsing is finished.
         this.animation = AnimationUtils.loadAnimation(context, R.anim.fade);
-
-        String message = "SlidingPanel construct isOpen: " + isOpen;
     }
 
     // Listener for the panel animation.

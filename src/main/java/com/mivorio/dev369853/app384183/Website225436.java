@@ -1,13 +1,11 @@
 package com.mivorio.dev369853.app384183;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
-import android.view.View;
 import android.webkit.CookieSyncManager;
 import android.webkit.DownloadListener;
 import android.webkit.WebChromeClient;
@@ -129,14 +127,13 @@ public class Website225436 extends SherlockActivity {
 
 		if (this.theme == -1) {
 			// The theme is looked up only when no value has been set yet, marked by -1.
-			this.theme = ThemeHelper.getThemeId((Context)this);
+			this.theme = ThemeHelper.getThemeId(this);
 		}
 
 		ActionBar ab = getSupportActionBar();
 		if (ab != null) {
 			// Apply the page style to the action bar
 			ThemeHelper.applyActionBarStyle(ab, styleHelper.getPageStyle(this, "classic"));
-			int currentTheme = this.theme;
 		}
 
 		// Required initialization
@@ -196,8 +193,6 @@ public class Website225436 extends SherlockActivity {
 		}
 
 
-		View contentLayout = findViewById(R.id.contentLayout);
-		AdType adType = AdType.NONE;
 		ActivityHooks.setEnabled(false);
 		
 		ActivitySetup.apply(this);
@@ -317,7 +312,6 @@ public class Website225436 extends SherlockActivity {
 		ActivityHooks.onStart(this);
 
 		this.getSupportActionBar();
-		int currentTheme = this.theme;
 	}
 
 	@Override
