@@ -12,39 +12,39 @@ final class AtomLinkRule extends com.a.a.a.a
     private String linkRel;
     private String linkType;
 
-    AtomLinkRule(EntryRules entryrules, com.a.a.a.c c1, String s, String... as)
+    AtomLinkRule(EntryRules owner, com.a.a.a.c kind, String path, String... names)
     {
-        super(c1, s, as);
+        super(kind, path, names);
         linkType = "";
         linkRel = "";
         linkHref = "";
-        owner = entryrules;
+        this.owner = owner;
     }
 
     /**
      * The href case depends on type and rel stored by earlier calls.
      */
-    public final void a(int i, String s, Object obj)
+    public final void a(int index, String value, Object target)
     {
-        FeedEntry feedentry = (FeedEntry)obj;
-        switch (i)
+        FeedEntry entry = (FeedEntry)target;
+        switch (index)
         {
         case 0:
-            linkType = s;
+            linkType = value;
             break;
 
         case 1:
-            linkRel = s;
+            linkRel = value;
             break;
 
         case 2:
-            linkHref = s;
+            linkHref = value;
             // An image enclosure sets media_link and thumb and then still falls through to the
             // link check below.
             if (linkType != null && linkType.indexOf("image") != -1 && linkRel != null && linkRel.equals("enclosure"))
             {
-                feedentry.setField("media_link", linkHref);
-                feedentry.setField("thumb", linkHref);
+                entry.setField("media_link", linkHref);
+                entry.setField("thumb", linkHref);
             }
             // Any non-null type other than "text/html" stops here. An empty type counts as
             // non-null, so it also stops here.
@@ -54,7 +54,7 @@ final class AtomLinkRule extends com.a.a.a.a
             }
             if (linkRel == null || linkRel.equals("self") || linkRel.equals("alternate"))
             {
-                feedentry.setField("link", s);
+                entry.setField("link", value);
             }
             break;
 

@@ -27,9 +27,9 @@ public final class DateFormatter
 
     private static SimpleDateFormat format(String pattern)
     {
-        SimpleDateFormat simpledateformat = new SimpleDateFormat(pattern, Locale.US);
-        simpledateformat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return simpledateformat;
+        SimpleDateFormat dateFormat = new SimpleDateFormat(pattern, Locale.US);
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return dateFormat;
     }
 
     public static String currentDate()
@@ -37,15 +37,15 @@ public final class DateFormatter
         return format(STORED).format(new Date());
     }
 
-    public static String formatDate(String s)
+    public static String formatDate(String date)
     {
         for (String pattern : FEED_FORMATS)
         {
             try
             {
-                return format(STORED).format(format(pattern).parse(s));
+                return format(STORED).format(format(pattern).parse(date));
             }
-            catch (ParseException parseexception)
+            catch (ParseException e)
             {
             }
         }
@@ -53,13 +53,13 @@ public final class DateFormatter
         return currentDate();
     }
 
-    public static Date parseDate(String s)
+    public static Date parseDate(String date)
     {
         try
         {
-            return format(STORED).parse(s);
+            return format(STORED).parse(date);
         }
-        catch (ParseException parseexception)
+        catch (ParseException e)
         {
             return null;
         }

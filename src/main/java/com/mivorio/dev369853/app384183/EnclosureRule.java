@@ -10,33 +10,33 @@ final class EnclosureRule extends com.a.a.a.a
     private String imageUrl;
     private String linkType;
 
-    EnclosureRule(EntryRules entryrules, com.a.a.a.c c1, String s, String... as)
+    EnclosureRule(EntryRules owner, com.a.a.a.c kind, String path, String... names)
     {
-        super(c1, s, as);
+        super(kind, path, names);
         linkType = "";
         imageUrl = "";
-        owner = entryrules;
+        this.owner = owner;
     }
 
     /**
      * The url case checks the type stored earlier. If type comes later or is missing, the check
      * uses a stale or empty value.
      */
-    public final void a(int i, String s, Object obj)
+    public final void a(int index, String value, Object target)
     {
-        FeedEntry feedentry = (FeedEntry)obj;
-        switch (i)
+        FeedEntry entry = (FeedEntry)target;
+        switch (index)
         {
         case 0:
-            linkType = s;
+            linkType = value;
             break;
 
         case 1:
-            imageUrl = s;
+            imageUrl = value;
             // Non-image enclosures such as audio leave thumb untouched.
             if (linkType != null && linkType.indexOf("image") != -1)
             {
-                feedentry.setField("thumb", imageUrl);
+                entry.setField("thumb", imageUrl);
             }
             break;
 

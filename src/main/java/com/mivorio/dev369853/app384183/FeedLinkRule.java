@@ -12,48 +12,48 @@ final class FeedLinkRule extends com.a.a.a.a
     private String rel;
     private String type;
 
-    FeedLinkRule(FeedParser feedparser, com.a.a.a.c c1, String s, String... as)
+    FeedLinkRule(FeedParser parser, com.a.a.a.c kind, String path, String... names)
     {
-        super(c1, s, as);
+        super(kind, path, names);
         href = "";
         rel = "";
         type = "";
-        parser = feedparser;
+        this.parser = parser;
     }
 
     /**
      * Case 2 acts on rel and type as last stored. If href arrives before them, the checks see the
      * previous values or the empty defaults.
      */
-    public final void a(int i, String s, Object obj)
+    public final void a(int index, String value, Object target)
     {
-        FeedEntry feedentry = (FeedEntry)obj;
-        switch (i)
+        FeedEntry entry = (FeedEntry)target;
+        switch (index)
         {
         case 0:
-            rel = s;
+            rel = value;
             break;
 
         case 1:
-            type = s;
+            type = value;
             break;
 
         case 2:
-            href = s;
+            href = value;
             // Only an HTML (or untyped) link whose rel is self or alternate becomes the entry's
             // page link. An empty type is not null and not "text/html", so it is skipped.
             if (type == null || type.equals("text/html"))
             {
                 if (rel == null || rel.equals("self") || rel.equals("alternate"))
                 {
-                    feedentry.setField("link", s);
+                    entry.setField("link", value);
                 }
             }
             // An image enclosure fills both media_link and thumb with the same URL.
             if (type != null && type.indexOf("image") != -1 && rel != null && rel.equals("enclosure"))
             {
-                feedentry.setField("media_link", s);
-                feedentry.setField("thumb", s);
+                entry.setField("media_link", value);
+                entry.setField("thumb", value);
             }
             break;
 

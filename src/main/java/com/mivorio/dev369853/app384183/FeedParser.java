@@ -20,16 +20,16 @@ public final class FeedParser
     private final ContentResolver resolver;
     private final String feedUrl;
 
-    public FeedParser(ContentResolver contentresolver, String s)
+    public FeedParser(ContentResolver resolver, String feedUrl)
     {
-        resolver = contentresolver;
-        feedUrl = s;
+        this.resolver = resolver;
+        this.feedUrl = feedUrl;
     }
 
     /**
      * Inserts one row per item of the feed; a malformed feed throws, leaving the items read so far.
      */
-    public void parse(InputStream inputstream) throws IOException, SAXException
+    public void parse(InputStream in) throws IOException, SAXException
     {
         final FeedEntry entry = new FeedEntry(resolver, System.currentTimeMillis(), false, false);
         entry.setField("feed_xmlbase", feedUrl);
@@ -40,9 +40,9 @@ public final class FeedParser
         // The item's start comes before its xml:base, which reset() would clear.
         list.add(new com.a.a.a.a(com.a.a.a.c.ELEMENT, itemPath)
         {
-            public void a(int i, String s, Object obj)
+            public void a(int index, String value, Object target)
             {
-                if (i == 0)
+                if (index == 0)
                 {
                     entry.reset();
                 } else
@@ -53,9 +53,9 @@ public final class FeedParser
         });
         list.add(new com.a.a.a.a(com.a.a.a.c.ATTRIBUTE, itemPath, "[http://www.w3.org/XML/1998/namespace]base")
         {
-            public void a(int i, String s, Object obj)
+            public void a(int index, String value, Object target)
             {
-                entry.setField("xmlbase", s);
+                entry.setField("xmlbase", value);
             }
         });
         for (Iterator iterator = fieldPaths.entrySet().iterator(); iterator.hasNext();)
@@ -67,7 +67,7 @@ public final class FeedParser
         rules.addMediaRules(list, true, true);
         rules.addGroupRules(list);
         list.add(new FeedLinkRule(this, com.a.a.a.c.ATTRIBUTE, itemPath + "/link", "rel", "type", "href"));
-        new com.a.a.a.b(list, entry).parse(inputstream);
+        new com.a.a.a.b(list, entry).parse(in);
     }
 
     private void store(FeedEntry entry)

@@ -16,13 +16,13 @@ final class FeedRuleHelper
      * Adds a rule that hands the text at path to setField(field, text); field is passed on as
      * given, because setField compares keys by reference.
      */
-    static void addFieldRule(ArrayList arraylist, final String field, String path)
+    static void addFieldRule(ArrayList rules, final String field, String path)
     {
-        arraylist.add(new com.a.a.a.a(com.a.a.a.c.TEXT, path)
+        rules.add(new com.a.a.a.a(com.a.a.a.c.TEXT, path)
         {
-            public void a(int i, String s, Object obj)
+            public void a(int index, String value, Object target)
             {
-                ((FeedEntry)obj).setField(field, s);
+                ((FeedEntry)target).setField(field, value);
             }
         });
     }

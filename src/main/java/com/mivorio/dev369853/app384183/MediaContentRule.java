@@ -10,33 +10,33 @@ final class MediaContentRule extends com.a.a.a.a
     private String mediaType;
     private String mediaUrl;
 
-    MediaContentRule(Rss20EntryRules rss20entryrules, com.a.a.a.c c1, String s, String... as)
+    MediaContentRule(Rss20EntryRules owner, com.a.a.a.c kind, String path, String... names)
     {
-        super(c1, s, as);
+        super(kind, path, names);
         mediaUrl = "";
         mediaType = "";
-        owner = rss20entryrules;
+        this.owner = owner;
     }
 
     /**
      * The type case uses the url stored by the earlier call. If type is seen first, the previous
      * or empty URL is written.
      */
-    public final void a(int i, String s, Object obj)
+    public final void a(int index, String value, Object target)
     {
-        FeedEntry feedentry = (FeedEntry)obj;
-        switch (i)
+        FeedEntry entry = (FeedEntry)target;
+        switch (index)
         {
         case 0:
-            mediaUrl = s;
+            mediaUrl = value;
             break;
 
         case 1:
-            mediaType = s;
+            mediaType = value;
             // The check is a substring test, so "image/jpeg" and "image/png" both pass.
             if (mediaType != null && mediaType.indexOf("image") != -1)
             {
-                feedentry.setField("media_link", mediaUrl);
+                entry.setField("media_link", mediaUrl);
             }
             break;
 

@@ -10,34 +10,34 @@ final class MediaContentThumbRule extends com.a.a.a.a
     private String mediaType;
     private String mediaUrl;
 
-    MediaContentThumbRule(EntryRules entryrules, com.a.a.a.c c1, String s, String... as)
+    MediaContentThumbRule(EntryRules owner, com.a.a.a.c kind, String path, String... names)
     {
-        super(c1, s, as);
+        super(kind, path, names);
         mediaUrl = "";
         mediaType = "";
-        owner = entryrules;
+        this.owner = owner;
     }
 
-    public final void a(int i, String s, Object obj)
+    public final void a(int index, String value, Object target)
     {
-        FeedEntry feedentry = (FeedEntry)obj;
-        switch (i)
+        FeedEntry entry = (FeedEntry)target;
+        switch (index)
         {
         case 0:
-            mediaUrl = s;
+            mediaUrl = value;
             break;
 
         case 1:
-            mediaType = s;
+            mediaType = value;
             if (mediaType != null && mediaType.indexOf("image") != -1)
             {
                 // Checking for an empty thumb keeps a thumbnail from an earlier rule from being
                 // replaced.
-                if ("".equals(feedentry.thumb))
+                if ("".equals(entry.thumb))
                 {
-                    feedentry.setField("thumb", mediaUrl);
+                    entry.setField("thumb", mediaUrl);
                 }
-                feedentry.setField("media_link", mediaUrl);
+                entry.setField("media_link", mediaUrl);
             }
             break;
 

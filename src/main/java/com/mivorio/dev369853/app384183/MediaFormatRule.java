@@ -10,32 +10,32 @@ final class MediaFormatRule extends com.a.a.a.a
     private String mediaType;
     private String mediaUrl;
 
-    MediaFormatRule(EntryRules entryrules, com.a.a.a.c c1, String s, String... as)
+    MediaFormatRule(EntryRules owner, com.a.a.a.c kind, String path, String... names)
     {
-        super(c1, s, as);
+        super(kind, path, names);
         mediaUrl = "";
         mediaType = "";
-        owner = entryrules;
+        this.owner = owner;
     }
 
     /**
      * The format case uses the url from the previous call, so url must be delivered before format.
      */
-    public final void a(int i, String s, Object obj)
+    public final void a(int index, String value, Object target)
     {
-        FeedEntry feedentry = (FeedEntry)obj;
-        switch (i)
+        FeedEntry entry = (FeedEntry)target;
+        switch (index)
         {
         case 0:
-            mediaUrl = s;
+            mediaUrl = value;
             break;
 
         case 1:
-            mediaType = s;
+            mediaType = value;
             // The test is exact string equality, not a numeric comparison.
             if (mediaType != null && mediaType.equals("5"))
             {
-                feedentry.setField("media_link", mediaUrl);
+                entry.setField("media_link", mediaUrl);
             }
             break;
 

@@ -8,14 +8,14 @@ final class ThumbnailRuleAlt extends com.a.a.a.a
 
     final EntryRules owner;
 
-    ThumbnailRuleAlt(EntryRules entryrules, com.a.a.a.c c1, String s, String... as)
+    ThumbnailRuleAlt(EntryRules owner, com.a.a.a.c kind, String path, String... names)
     {
-        super(c1, s, as);
-        owner = entryrules;
+        super(kind, path, names);
+        this.owner = owner;
     }
 
-    public final void a(int i, String s, Object obj)
+    public final void a(int index, String value, Object target)
     {
-        ((FeedEntry)obj).setField("thumb", s);
+        ((FeedEntry)target).setField("thumb", value);
     }
 }
