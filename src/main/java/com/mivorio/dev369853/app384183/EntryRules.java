@@ -14,7 +14,7 @@ abstract class EntryRules
     {
     }
 
-    public void addExtraRules(ArrayList arraylist)
+    public void addExtraRules(ArrayList rules)
     {
     }
 
@@ -22,57 +22,58 @@ abstract class EntryRules
      * Registers rules for elements under media:group: thumbnail, content with a format attribute,
      * uploaded date, and description.
      */
-    public void addGroupRules(ArrayList arraylist)
+    public void addGroupRules(ArrayList rules)
     {
-        arraylist.add(new GroupThumbnailUrlRule(this, com.a.a.a.c.ATTRIBUTE, (new StringBuilder()).append(getGroupPath()).append("/[http://search.yahoo.com/mrss/]thumbnail").toString(), new String[] {
+        rules.add(new GroupThumbnailUrlRule(this, com.a.a.a.c.ATTRIBUTE, (new StringBuilder()).append(getGroupPath()).append("/[http://search.yahoo.com/mrss/]thumbnail").toString(), new String[] {
             "url"
         }));
         // MediaFormatRule sets media_link only for a specific format value, read here from the
         // gdata namespace attribute.
-        arraylist.add(new MediaFormatRule(this, com.a.a.a.c.ATTRIBUTE, (new StringBuilder()).append(getGroupPath()).append("/[http://search.yahoo.com/mrss/]content").toString(), new String[] {
+        rules.add(new MediaFormatRule(this, com.a.a.a.c.ATTRIBUTE, (new StringBuilder()).append(getGroupPath()).append("/[http://search.yahoo.com/mrss/]content").toString(), new String[] {
             "url", "[http://gdata.youtube.com/schemas/2007]format"
         }));
-        FeedRuleHelper.addFieldRule(arraylist, "updated", (new StringBuilder()).append(getGroupPath()).append("/[http://gdata.youtube.com/schemas/2007]uploaded").toString());
+        FeedRuleHelper.addFieldRule(rules, "updated", (new StringBuilder()).append(getGroupPath()).append("/[http://gdata.youtube.com/schemas/2007]uploaded").toString());
         // The description is added through setField, which appends to any description already
         // present.
-        FeedRuleHelper.addFieldRule(arraylist, "description", (new StringBuilder()).append(getGroupPath()).append("/[http://search.yahoo.com/mrss/]description").toString());
+        FeedRuleHelper.addFieldRule(rules, "description", (new StringBuilder()).append(getGroupPath()).append("/[http://search.yahoo.com/mrss/]description").toString());
     }
 
     /**
-     * flag adds the group thumbnail rule. flag1 adds the media:content thumbnail rule.
+     * groupThumbnail adds the group thumbnail rule. contentThumbnail adds the media:content thumbnail
+     * rule.
      */
-    public void addMediaRules(ArrayList arraylist, boolean flag, boolean flag1)
+    public void addMediaRules(ArrayList rules, boolean groupThumbnail, boolean contentThumbnail)
     {
         // Several rules below all write "thumb", so whichever matches last during parsing wins.
-        arraylist.add(new ThumbnailUrlRule(this, com.a.a.a.c.ATTRIBUTE, (new StringBuilder()).append(getItemPath()).append("/[http://search.yahoo.com/mrss/]thumbnail").toString(), new String[] {
+        rules.add(new ThumbnailUrlRule(this, com.a.a.a.c.ATTRIBUTE, (new StringBuilder()).append(getItemPath()).append("/[http://search.yahoo.com/mrss/]thumbnail").toString(), new String[] {
             "url"
         }));
         // The namespace here lacks the trailing slash, so feeds that declare the namespace that
         // way are matched too.
-        arraylist.add(new ThumbnailRuleAlt(this, com.a.a.a.c.ATTRIBUTE, (new StringBuilder()).append(getItemPath()).append("/[http://search.yahoo.com/mrss]thumbnail").toString(), new String[] {
+        rules.add(new ThumbnailRuleAlt(this, com.a.a.a.c.ATTRIBUTE, (new StringBuilder()).append(getItemPath()).append("/[http://search.yahoo.com/mrss]thumbnail").toString(), new String[] {
             "url"
         }));
-        arraylist.add(new ContentThumbnailRule(this, com.a.a.a.c.ATTRIBUTE, (new StringBuilder()).append(getItemPath()).append("/[http://search.yahoo.com/mrss/]content/[http://search.yahoo.com/mrss/]thumbnail").toString(), new String[] {
+        rules.add(new ContentThumbnailRule(this, com.a.a.a.c.ATTRIBUTE, (new StringBuilder()).append(getItemPath()).append("/[http://search.yahoo.com/mrss/]content/[http://search.yahoo.com/mrss/]thumbnail").toString(), new String[] {
             "url"
         }));
-        arraylist.add(new EnclosureRule(this, com.a.a.a.c.ATTRIBUTE, (new StringBuilder()).append(getItemPath()).append("/enclosure").toString(), new String[] {
+        rules.add(new EnclosureRule(this, com.a.a.a.c.ATTRIBUTE, (new StringBuilder()).append(getItemPath()).append("/enclosure").toString(), new String[] {
             "type", "url", "length"
         }));
-        if (flag1)
+        if (contentThumbnail)
         {
-            arraylist.add(new MediaContentThumbRule(this, com.a.a.a.c.ATTRIBUTE, (new StringBuilder()).append(getItemPath()).append("/[http://search.yahoo.com/mrss/]content").toString(), new String[] {
+            rules.add(new MediaContentThumbRule(this, com.a.a.a.c.ATTRIBUTE, (new StringBuilder()).append(getItemPath()).append("/[http://search.yahoo.com/mrss/]content").toString(), new String[] {
                 "url", "type"
             }));
         }
-        arraylist.add(new AtomLinkRule(this, com.a.a.a.c.ATTRIBUTE, (new StringBuilder()).append(getItemPath()).append("/[http://www.w3.org/2005/Atom]link").toString(), new String[] {
+        rules.add(new AtomLinkRule(this, com.a.a.a.c.ATTRIBUTE, (new StringBuilder()).append(getItemPath()).append("/[http://www.w3.org/2005/Atom]link").toString(), new String[] {
             "type", "rel", "href"
         }));
         // Both image/url and a bare image element are tried as thumbnail sources.
-        FeedRuleHelper.addFieldRule(arraylist, "thumb", (new StringBuilder()).append(getItemPath()).append("/image/url").toString());
-        FeedRuleHelper.addFieldRule(arraylist, "thumb", (new StringBuilder()).append(getItemPath()).append("/image").toString());
-        if (flag)
+        FeedRuleHelper.addFieldRule(rules, "thumb", (new StringBuilder()).append(getItemPath()).append("/image/url").toString());
+        FeedRuleHelper.addFieldRule(rules, "thumb", (new StringBuilder()).append(getItemPath()).append("/image").toString());
+        if (groupThumbnail)
         {
-            arraylist.add(new GroupThumbnailRule(this, com.a.a.a.c.ATTRIBUTE, (new StringBuilder()).append(getGroupPath()).append("/[http://search.yahoo.com/mrss/]thumbnail").toString(), new String[] {
+            rules.add(new GroupThumbnailRule(this, com.a.a.a.c.ATTRIBUTE, (new StringBuilder()).append(getGroupPath()).append("/[http://search.yahoo.com/mrss/]thumbnail").toString(), new String[] {
                 "url"
             }));
         }

@@ -1,22 +1,22 @@
 package com.mivorio.dev369853.app384183;
 
 /**
- * Thumbnail from media:group, added only when addMediaRules is given flag true. It overwrites
- * thumb.
+ * Thumbnail from media:group, added only when addMediaRules is given groupThumbnail true. It
+ * overwrites thumb.
  */
 final class GroupThumbnailRule extends com.a.a.a.a
 {
 
     final EntryRules owner;
 
-    GroupThumbnailRule(EntryRules entryrules, com.a.a.a.c c1, String s, String... as)
+    GroupThumbnailRule(EntryRules owner, com.a.a.a.c kind, String path, String... names)
     {
-        super(c1, s, as);
-        owner = entryrules;
+        super(kind, path, names);
+        this.owner = owner;
     }
 
-    public final void a(int i, String s, Object obj)
+    public final void a(int index, String value, Object target)
     {
-        ((FeedEntry)obj).setField("thumb", s);
+        ((FeedEntry)target).setField("thumb", value);
     }
 }

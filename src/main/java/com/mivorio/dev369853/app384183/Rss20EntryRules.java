@@ -13,24 +13,24 @@ public final class Rss20EntryRules extends EntryRules
     private boolean includeContent;
 
     /**
-     * When flag is true, addExtraRules also registers the media content rule.
+     * When includeContent is true, addExtraRules also registers the media content rule.
      */
-    public Rss20EntryRules(boolean flag)
+    public Rss20EntryRules(boolean includeContent)
     {
-        includeContent = flag;
+        this.includeContent = includeContent;
     }
 
     /**
      * Always adds the channel image field rule. The media content rule is added only when
      * includeContent is true.
      */
-    public final void addExtraRules(ArrayList arraylist)
+    public final void addExtraRules(ArrayList rules)
     {
-        FeedRuleHelper.addFieldRule(arraylist, "channel_image", "/rss/channel/image/url");
+        FeedRuleHelper.addFieldRule(rules, "channel_image", "/rss/channel/image/url");
         if (includeContent) 
         {
             // Reads url and type from media:content elements under each item.
-            arraylist.add(new MediaContentRule(this, com.a.a.a.c.ATTRIBUTE, (new StringBuilder()).append(getItemPath()).append("/[http://search.yahoo.com/mrss/]content").toString(), new String[] {
+            rules.add(new MediaContentRule(this, com.a.a.a.c.ATTRIBUTE, (new StringBuilder()).append(getItemPath()).append("/[http://search.yahoo.com/mrss/]content").toString(), new String[] {
                 "url", "type"
             }));
         }
@@ -42,16 +42,16 @@ public final class Rss20EntryRules extends EntryRules
      */
     public final Map getFieldPaths()
     {
-        HashMap hashmap = new HashMap();
-        hashmap.put("title", (new StringBuilder()).append(getItemPath()).append("/title").toString());
-        hashmap.put("link", (new StringBuilder()).append(getItemPath()).append("/link").toString());
-        hashmap.put("guid", (new StringBuilder()).append(getItemPath()).append("/guid").toString());
-        hashmap.put("description", (new StringBuilder()).append(getItemPath()).append("/description").toString());
-        hashmap.put("pubdate", (new StringBuilder()).append(getItemPath()).append("/pubDate").toString());
+        HashMap paths = new HashMap();
+        paths.put("title", (new StringBuilder()).append(getItemPath()).append("/title").toString());
+        paths.put("link", (new StringBuilder()).append(getItemPath()).append("/link").toString());
+        paths.put("guid", (new StringBuilder()).append(getItemPath()).append("/guid").toString());
+        paths.put("description", (new StringBuilder()).append(getItemPath()).append("/description").toString());
+        paths.put("pubdate", (new StringBuilder()).append(getItemPath()).append("/pubDate").toString());
         // This is the content-module encoded element, which is stored as "encoded", not "content".
-        hashmap.put("encoded", (new StringBuilder()).append(getItemPath()).append("/[http://purl.org/rss/1.0/modules/content/]encoded").toString());
-        hashmap.put("ITEM", getItemPath());
-        return hashmap;
+        paths.put("encoded", (new StringBuilder()).append(getItemPath()).append("/[http://purl.org/rss/1.0/modules/content/]encoded").toString());
+        paths.put("ITEM", getItemPath());
+        return paths;
     }
 
     public final String getItemPath()
