@@ -35,15 +35,14 @@ public final class FeedEntry
     private String xmlBase;
 
     /**
-     * flag sets useCache and flag1 sets fullFetch. fetchedDate must be set before reset(), because
-     * reset copies it into pubDate.
+     * fetchedDate must be set before reset(), because reset copies it into pubDate.
      */
-    FeedEntry(ContentResolver contentresolver, long l, boolean flag, boolean flag1)
+    FeedEntry(ContentResolver resolver, long timestamp, boolean useCache, boolean fullFetch)
     {
-        useCache = flag;
-        resolver = contentresolver;
-        timestamp = l;
-        fullFetch = flag1;
+        this.useCache = useCache;
+        this.resolver = resolver;
+        this.timestamp = timestamp;
+        this.fullFetch = fullFetch;
         fetchedDate = DateFormatter.currentDate();
         // reset clears xmlBase but not feedBase. That is why feedBase and channelImage are set
         // after it.
@@ -77,160 +76,148 @@ public final class FeedEntry
      * Keys are compared by reference, so only the identical string literals used by the rules
      * match. Unknown keys are ignored.
      */
-    public final void setField(String s, String s1)
+    public final void setField(String key, String value)
     {
-        if (s == "title")
+        if (key == "title")
         {
-            title = s1;
+            title = value;
             return;
         }
-        if (s == "guid")
+        if (key == "guid")
         {
-            guid = s1;
+            guid = value;
             return;
         }
-        if (s == "link")
+        if (key == "link")
         {
-            String s2 = s1;
             // A single leading slash is dropped before joining, so the result has no double slash.
             // Example: xmlBase "a.com/x" and "/p" give "a.com/x/p".
-            if (s1.startsWith("/"))
+            if (value.startsWith("/"))
             {
-                s2 = s1.substring(1);
+                value = value.substring(1);
             }
-            s1 = s2;
-            if (s2 != null)
+            if (value != null)
             {
-                s1 = s2;
                 if (!xmlBase.equals(""))
                 {
-                    s1 = s2;
-                    if (s2.indexOf("http://") == -1 && s2.indexOf("https://") == -1)
+                    if (value.indexOf("http://") == -1 && value.indexOf("https://") == -1)
                     {
-                        s1 = (new StringBuilder()).append(xmlBase).append("/").append(s2).toString();
+                        value = (new StringBuilder()).append(xmlBase).append("/").append(value).toString();
                     }
                 }
             }
-            link = s1;
+            link = value;
             // NUL characters are removed from the link, and then it is trimmed.
             link = link.replaceAll("\0", "");
             link = link.trim();
             return;
         }
-        if (s == "media_link")
+        if (key == "media_link")
         {
-            String s3 = s1;
-            if (s1.startsWith("/"))
+            if (value.startsWith("/"))
             {
-                s3 = s1.substring(1);
+                value = value.substring(1);
             }
-            s1 = s3;
-            if (s3 != null)
+            if (value != null)
             {
-                s1 = s3;
                 if (!xmlBase.equals(""))
                 {
-                    s1 = s3;
-                    if (s3.indexOf("http://") == -1 && s3.indexOf("https://") == -1)
+                    if (value.indexOf("http://") == -1 && value.indexOf("https://") == -1)
                     {
-                        s1 = (new StringBuilder()).append(xmlBase).append("/").append(s3).toString();
+                        value = (new StringBuilder()).append(xmlBase).append("/").append(value).toString();
                     }
                 }
             }
             // Unlike link, media_link is not trimmed.
-            mediaLink = s1;
+            mediaLink = value;
             mediaLink = mediaLink.replaceAll("\0", "");
             return;
         }
-        if (s == "description")
+        if (key == "description")
         {
             // Repeated description values are joined with a single space rather than replaced.
             if (!description.equals(""))
             {
                 description = (new StringBuilder()).append(description).append(" ").toString();
             }
-            description = (new StringBuilder()).append(description).append(s1).toString();
+            description = (new StringBuilder()).append(description).append(value).toString();
             return;
         }
-        if (s == "content")
+        if (key == "content")
         {
             if (!content.equals(""))
             {
                 content = (new StringBuilder()).append(content).append(" ").toString();
             }
-            content = (new StringBuilder()).append(content).append(s1).toString();
+            content = (new StringBuilder()).append(content).append(value).toString();
             return;
         }
-        if (s == "pubdate")
+        if (key == "pubdate")
         {
             // hasDate is set even if formatting yields nothing usable.
             hasDate = true;
-            pubDate = DateFormatter.formatDate(s1);
+            pubDate = DateFormatter.formatDate(value);
             return;
         }
-        if (s == "updated")
+        if (key == "updated")
         {
             hasDate = true;
-            updated = DateFormatter.formatDate(s1);
+            updated = DateFormatter.formatDate(value);
             return;
         }
-        if (s == "thumb")
+        if (key == "thumb")
         {
-            thumb = s1;
+            thumb = value;
             return;
         }
-        if (s == "encoded")
+        if (key == "encoded")
         {
-            encoded = s1;
+            encoded = value;
             return;
         }
-        if (s == "xmlbase")
+        if (key == "xmlbase")
         {
-            String s4 = s1;
-            if (s1.startsWith("/"))
+            if (value.startsWith("/"))
             {
-                s4 = s1.substring(1);
+                value = value.substring(1);
             }
-            s1 = s4;
             // One leading and one trailing slash are stripped. Nested bases then accumulate: "a"
             // then "b/" gives "a/b". An absolute first base is not joined onto the feed's base.
-            if (s4.endsWith("/"))
+            if (value.endsWith("/"))
             {
-                s1 = s4.substring(0, s4.length() - 1);
+                value = value.substring(0, value.length() - 1);
             }
             if (xmlBase.equals(""))
             {
-                if (!feedBase.equals("") && s1.indexOf("http://") == -1 && s1.indexOf("https://") == -1)
+                if (!feedBase.equals("") && value.indexOf("http://") == -1 && value.indexOf("https://") == -1)
                 {
-                    xmlBase = (new StringBuilder()).append(feedBase).append("/").append(s1).toString();
+                    xmlBase = (new StringBuilder()).append(feedBase).append("/").append(value).toString();
                 } else
                 {
-                    xmlBase = s1;
+                    xmlBase = value;
                 }
             } else
             {
-                xmlBase = (new StringBuilder()).append(xmlBase).append("/").append(s1).toString();
+                xmlBase = (new StringBuilder()).append(xmlBase).append("/").append(value).toString();
             }
         } else
-        if (s == "feed_xmlbase")
+        if (key == "feed_xmlbase")
         {
-            String s5 = s1;
-            int i = s5.lastIndexOf("/");
-            if (i != -1 && s5.indexOf(".", i) != -1)
+            int slash = value.lastIndexOf("/");
+            if (slash != -1 && value.indexOf(".", slash) != -1)
             {
-                s5 = s5.substring(0, i);
+                value = value.substring(0, slash);
             }
-            s1 = s5;
-            if (s5.endsWith("/"))
+            if (value.endsWith("/"))
             {
-                s1 = s5.substring(0, s5.length() - 1);
+                value = value.substring(0, value.length() - 1);
             }
-            feedBase = s1;
+            feedBase = value;
             return;
         } else
-        if (s == "channel_image")
+        if (key == "channel_image")
         {
-            channelImage = s1;
+            channelImage = value;
         }
     }
 
@@ -238,14 +225,14 @@ public final class FeedEntry
      * Returns true only when this call filled an empty thumb from the first img src in the HTML.
      * An existing thumb is never replaced.
      */
-    final boolean findThumbnail(String s)
+    final boolean findThumbnail(String html)
     {
         if (thumb == null || thumb.equals(""))
         {
-            Document document = Jsoup.parse(s);
+            Document document = Jsoup.parse(html);
             if (document == null)
             {
-                document = Jsoup.parseBodyFragment(s);
+                document = Jsoup.parseBodyFragment(html);
             }
             if (document != null)
             {
