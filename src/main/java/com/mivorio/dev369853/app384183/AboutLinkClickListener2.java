@@ -12,10 +12,10 @@ final class AboutLinkClickListener2
     final About38478 about;
     final String url;
 
-    AboutLinkClickListener2(About38478 about38478, String s)
+    AboutLinkClickListener2(About38478 about, String url)
     {
-        about = about38478;
-        url = s;
+        this.about = about;
+        this.url = url;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 /**
  * Parcelable creator that rebuilds SlidingPanel state from a parcel. newArray returns null-filled
- * arrays of size i.
+ * arrays of the given size.
  */
 final class SavedStateCreator
     implements android.os.Parcelable.Creator
@@ -15,9 +15,9 @@ final class SavedStateCreator
         return new SlidingPanel.SavedState(parcel, (byte)0);
     }
 
-    public Object[] newArray(int i)
+    public Object[] newArray(int size)
     {
-        return new SlidingPanel.SavedState[i];
+        return new SlidingPanel.SavedState[size];
     }
 
     SavedStateCreator()

@@ -22,15 +22,15 @@ final class ShareMenuItemListener
     /**
      * The byte parameter only selects this constructor. Its value is ignored.
      */
-    ShareMenuItemListener(ShareActionProvider shareactionprovider, byte byte0)
+    ShareMenuItemListener(ShareActionProvider shareactionprovider, byte marker)
     {
         this(shareactionprovider);
     }
 
     @Override
-    public final boolean onMenuItemClick(MenuItem menuitem)
+    public final boolean onMenuItemClick(MenuItem item)
     {
-        Intent intent = ShareIntentFactory.obtain(provider.context, provider.modelKey).intentForItem(menuitem.getItemId());
+        Intent intent = ShareIntentFactory.obtain(provider.context, provider.modelKey).intentForItem(item.getItemId());
         // A null intent means the id has no share target. Nothing starts, but the click is still
         // consumed.
         if (intent != null)

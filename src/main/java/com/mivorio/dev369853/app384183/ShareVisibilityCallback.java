@@ -17,7 +17,7 @@ final class ShareVisibilityCallback
     /**
      * The byte parameter only selects this constructor. Its value is ignored.
      */
-    ShareVisibilityCallback(ShareActionProvider shareactionprovider, byte byte0)
+    ShareVisibilityCallback(ShareActionProvider shareactionprovider, byte marker)
     {
         this(shareactionprovider);
     }

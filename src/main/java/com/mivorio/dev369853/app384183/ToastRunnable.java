@@ -13,10 +13,10 @@ final class ToastRunnable
     String message;
     final RssService service;
 
-    public ToastRunnable(RssService rssservice, String s)
+    public ToastRunnable(RssService service, String message)
     {
-        service = rssservice;
-        message = s;
+        this.service = service;
+        this.message = message;
     }
 
     public final void run()
