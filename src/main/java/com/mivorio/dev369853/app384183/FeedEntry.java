@@ -102,7 +102,7 @@ public final class FeedEntry
                 {
                     if (value.indexOf("http://") == -1 && value.indexOf("https://") == -1)
                     {
-                        value = (new StringBuilder()).append(xmlBase).append("/").append(value).toString();
+                        value = xmlBase + "/" + value;
                     }
                 }
             }
@@ -124,7 +124,7 @@ public final class FeedEntry
                 {
                     if (value.indexOf("http://") == -1 && value.indexOf("https://") == -1)
                     {
-                        value = (new StringBuilder()).append(xmlBase).append("/").append(value).toString();
+                        value = xmlBase + "/" + value;
                     }
                 }
             }
@@ -138,18 +138,18 @@ public final class FeedEntry
             // Repeated description values are joined with a single space rather than replaced.
             if (!description.equals(""))
             {
-                description = (new StringBuilder()).append(description).append(" ").toString();
+                description = description + " ";
             }
-            description = (new StringBuilder()).append(description).append(value).toString();
+            description = description + value;
             return;
         }
         if (key == "content")
         {
             if (!content.equals(""))
             {
-                content = (new StringBuilder()).append(content).append(" ").toString();
+                content = content + " ";
             }
-            content = (new StringBuilder()).append(content).append(value).toString();
+            content = content + value;
             return;
         }
         if (key == "pubdate")
@@ -191,14 +191,14 @@ public final class FeedEntry
             {
                 if (!feedBase.equals("") && value.indexOf("http://") == -1 && value.indexOf("https://") == -1)
                 {
-                    xmlBase = (new StringBuilder()).append(feedBase).append("/").append(value).toString();
+                    xmlBase = feedBase + "/" + value;
                 } else
                 {
                     xmlBase = value;
                 }
             } else
             {
-                xmlBase = (new StringBuilder()).append(xmlBase).append("/").append(value).toString();
+                xmlBase = xmlBase + "/" + value;
             }
         } else
         if (key == "feed_xmlbase")

@@ -30,7 +30,7 @@ public final class Rss20EntryRules extends EntryRules
         if (includeContent) 
         {
             // Reads url and type from media:content elements under each item.
-            rules.add(new MediaContentRule(this, com.a.a.a.c.ATTRIBUTE, (new StringBuilder()).append(getItemPath()).append("/[http://search.yahoo.com/mrss/]content").toString(), new String[] {
+            rules.add(new MediaContentRule(this, com.a.a.a.c.ATTRIBUTE, getItemPath() + "/[http://search.yahoo.com/mrss/]content", new String[] {
                 "url", "type"
             }));
         }
@@ -43,13 +43,13 @@ public final class Rss20EntryRules extends EntryRules
     public final Map getFieldPaths()
     {
         HashMap paths = new HashMap();
-        paths.put("title", (new StringBuilder()).append(getItemPath()).append("/title").toString());
-        paths.put("link", (new StringBuilder()).append(getItemPath()).append("/link").toString());
-        paths.put("guid", (new StringBuilder()).append(getItemPath()).append("/guid").toString());
-        paths.put("description", (new StringBuilder()).append(getItemPath()).append("/description").toString());
-        paths.put("pubdate", (new StringBuilder()).append(getItemPath()).append("/pubDate").toString());
+        paths.put("title", getItemPath() + "/title");
+        paths.put("link", getItemPath() + "/link");
+        paths.put("guid", getItemPath() + "/guid");
+        paths.put("description", getItemPath() + "/description");
+        paths.put("pubdate", getItemPath() + "/pubDate");
         // This is the content-module encoded element, which is stored as "encoded", not "content".
-        paths.put("encoded", (new StringBuilder()).append(getItemPath()).append("/[http://purl.org/rss/1.0/modules/content/]encoded").toString());
+        paths.put("encoded", getItemPath() + "/[http://purl.org/rss/1.0/modules/content/]encoded");
         paths.put("ITEM", getItemPath());
         return paths;
     }
