@@ -53,17 +53,17 @@ final class LinkHandlingWebViewClient extends WebViewClient {
                 webview.loadUrl(url);
             }
         } else {
-            boolean reload = false;
+            boolean tappedLink = false;
 
             WebView.HitTestResult r = webview.getHitTestResult();
             // A known hit-test type is taken as a tapped link. Other loads stay in the WebView.
             if (( r != null) && (r.getType() != WebView.HitTestResult.UNKNOWN_TYPE))
             {
                 // a known hit test type means the load came from a tapped link
-                reload = true;
+                tappedLink = true;
             }
 
-            if ( reload ) {
+            if ( tappedLink ) {
                 try {
                     // Asset URLs always stay in the WebView; tapped external links go to
                     // StoreUtils.openUrl.
