@@ -100,7 +100,7 @@ public final class FeedEntry
             {
                 if (!xmlBase.equals(""))
                 {
-                    if (value.indexOf("http://") == -1 && value.indexOf("https://") == -1)
+                    if (!isAbsolute(value))
                     {
                         value = xmlBase + "/" + value;
                     }
@@ -122,7 +122,7 @@ public final class FeedEntry
             {
                 if (!xmlBase.equals(""))
                 {
-                    if (value.indexOf("http://") == -1 && value.indexOf("https://") == -1)
+                    if (!isAbsolute(value))
                     {
                         value = xmlBase + "/" + value;
                     }
@@ -189,7 +189,7 @@ public final class FeedEntry
             }
             if (xmlBase.equals(""))
             {
-                if (!feedBase.equals("") && value.indexOf("http://") == -1 && value.indexOf("https://") == -1)
+                if (!feedBase.equals("") && !isAbsolute(value))
                 {
                     xmlBase = feedBase + "/" + value;
                 } else
@@ -219,6 +219,14 @@ public final class FeedEntry
         {
             channelImage = value;
         }
+    }
+
+    /**
+     * An http or https address anywhere in the value counts as absolute; it is kept as it is.
+     */
+    private static boolean isAbsolute(String url)
+    {
+        return url.indexOf("http://") != -1 || url.indexOf("https://") != -1;
     }
 
     /**
